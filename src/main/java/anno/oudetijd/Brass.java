@@ -1,0 +1,21 @@
+package anno.oudetijd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen; it only shows its layout and has no handlers.
+ */
+public class Brass extends Activity
+{
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.brass);
+
+    }
+}

@@ -1,0 +1,17 @@
+package anno.oudetijd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static table screen that only inflates its layout.
+ */
+public class Consumption extends Activity {
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.consumptiontable);
+
+    }
+}

@@ -1,0 +1,14 @@
+package anno.oudetijd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Layout-only screen with no handlers.
+ */
+public class Mosaic extends Activity {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mosaic);
+    }
+}

@@ -1,0 +1,16 @@
+package anno.oudetijd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows the static tools layout; there are no handlers or state.
+ */
+public class Tools extends Activity {
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tools);
+    }
+}
