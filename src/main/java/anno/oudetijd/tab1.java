@@ -355,10 +355,14 @@ public class tab1 extends Activity {
         btncalculate.setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View view){
-                calculate();
-                // calculate runs before dismiss so it reads the fields while the dialog still
-                // exists. If parsing throws, the dialog is not dismissed.
-                dialogcalc.dismiss();
+                try {
+                    calculate();
+                    // calculate runs before dismiss so it reads the fields while the dialog still
+                    // exists. Text that is not a number is rejected and the dialog stays open.
+                    dialogcalc.dismiss();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(tab1.this,  "Invalid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

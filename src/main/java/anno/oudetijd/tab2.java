@@ -161,10 +161,14 @@ public class tab2 extends Activity {
 		btncalculate = (Button) dialogcalc.findViewById(R.id.calculate);
 		btncalculate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				calculate();
-				// calculate() runs before dismiss(), so it reads the field text while the dialog
-				// is still showing.
-				dialogcalc.dismiss();
+				try {
+					calculate();
+					// calculate() runs before dismiss(), so it reads the field text while the
+					// dialog is still showing. Text that is not a number keeps the dialog open.
+					dialogcalc.dismiss();
+				} catch (NumberFormatException e) {
+					Toast.makeText(tab2.this,"Invalid number",Toast.LENGTH_SHORT).show();
+				}
 			}
 		});        
 		
@@ -182,7 +186,7 @@ public class tab2 extends Activity {
 	/**
 	 * Reads both counts from the dialog fields, derives seven per-good demands, rounds each to one
 	 * decimal and shows them. An empty or blank field counts as 0. Text that is not a number makes
-	 * parseDouble throw NumberFormatException, which nothing here catches.
+	 * parseDouble throw NumberFormatException, which the Calculate button's handler catches.
 	 */
 	private void calculate(){
 		if (nomads.getText().toString().trim().length() < 1) {

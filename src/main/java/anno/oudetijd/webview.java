@@ -51,12 +51,11 @@ public class webview extends Activity {
 				"MY_SHARED_PREF", MODE_PRIVATE);
 
 		String imageurl;
-		// Because the default is "", getString does not return null here when the key is missing,
-		// so an empty URL is loaded when no URL has been stored. The value read is written
-		// straight back, which leaves it stored unchanged.
+		// The default is "" when the key is missing, so nothing is loaded when no URL has been
+		// stored. The value read is written straight back, which leaves it stored unchanged.
 		imageurl = sharedPreferences.getString("imageurl", "");
 
-		if (imageurl != null) {
+		if (imageurl.length() > 0) {
 			loadurl(imageurl);
 		}
 

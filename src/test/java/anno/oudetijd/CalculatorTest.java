@@ -47,6 +47,8 @@ public class CalculatorTest {
 	@Test
 	public void populationCalculatorCalculatesRefillsAndResets() {
 		Activity tab = Anno1404Test.show(Anno1404Test.start(), 0);
+		assertTrue(calculate(tab, new int[] {R.id.peasants}, ".").isShowing());
+		assertEquals("", text(tab, R.id.fishDisplay));
 		Dialog dialog = calculate(tab, new int[] {R.id.peasants, R.id.noblemen}, "1000", "1000");
 		assertFalse(dialog.isShowing());
 		int[] displays = {R.id.fishDisplay, R.id.ciderDisplay, R.id.garmentsDisplay, R.id.spicesDisplay, R.id.breadDisplay,
@@ -73,6 +75,8 @@ public class CalculatorTest {
 	public void nomadCalculatorAppliesItsThresholdsAndResets() {
 		Activity tab = Anno1404Test.show(Anno1404Test.start(), 1);
 		int[] both = {R.id.nomads, R.id.envoys};
+		assertTrue(calculate(tab, both, "295", "-").isShowing());
+		assertEquals("", text(tab, R.id.carpetsDisplay));
 		calculate(tab, both, "294", "4359");
 		assertEquals("2.9", text(tab, R.id.carpetsDisplay));
 		assertEquals("5.8", text(tab, R.id.pearlsDisplay));

@@ -3,6 +3,7 @@ package anno.oudetijd;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,9 +81,10 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void viewerWithNothingStoredLoadsTheEmptyAddress() {
+	public void viewerWithNothingStoredLoadsNothing() {
 		webview viewer = Robolectric.buildActivity(webview.class).setup().get();
-		assertEquals("", shadowOf((WebView) viewer.findViewById(R.id.webview)).getLastLoadedUrl());
+		assertNull(shadowOf((WebView) viewer.findViewById(R.id.webview)).getLastLoadedUrl());
+		assertEquals(View.GONE, viewer.findViewById(R.id.progressbar).getVisibility());
 	}
 
 	@Test
