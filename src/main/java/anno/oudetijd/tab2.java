@@ -50,7 +50,7 @@ public class tab2 extends Activity {
 	private double envoysmilkrate = 0.0015;
 	private double envoyscarpetsrate = 0.00067;
 	private double envoyscoffeerate = 0.001;
-	private double envoyspearsrate = 0.00133;
+	private double envoyspearlsrate = 0.00133;
 	private double envoysperfumerate = 0.0008;
 	private double envoysmarzipanrate = 0.00041;
 	SharedPreferences sharedPreferences;
@@ -226,7 +226,7 @@ public class tab2 extends Activity {
 		// 295 threshold is met.
 		carpets = envoys1 * envoyscarpetsrate + nomad1carpets * nomadcarpetsrate;
 		coffee = envoys1 * envoyscoffeerate;
-		pearls = envoys1pearls * envoyspearsrate;
+		pearls = envoys1pearls * envoyspearlsrate;
 		perfume = envoys1perfume * envoysperfumerate;
 
 		// Marzipan is zero below 4360 envoys. At exactly 4360 it becomes 4360 * 0.00041 = 1.7876,
@@ -238,16 +238,15 @@ public class tab2 extends Activity {
 			marzipan = envoys1 * envoysmarzipanrate;
 		}
 
-		// Rounding mode 4 is BigDecimal.ROUND_HALF_UP at one decimal place, so 0.45 would give
-		// 0.5. The rounding uses the exact binary value of the double, so a product stored just
-		// below .x5 rounds down.
-		dates = round(dates,1,4);
-		milk = round(milk,1,4);
-		carpets = round(carpets,1,4);
-		coffee = round(coffee,1,4);
-		pearls = round(pearls,1,4);
-		perfume = round(perfume,1,4);
-		marzipan = round(marzipan,1,4);
+		// ROUND_HALF_UP at one decimal place, so 0.45 would give 0.5. The rounding uses the exact
+		// binary value of the double, so a product stored just below .x5 rounds down.
+		dates = round(dates,1,BigDecimal.ROUND_HALF_UP);
+		milk = round(milk,1,BigDecimal.ROUND_HALF_UP);
+		carpets = round(carpets,1,BigDecimal.ROUND_HALF_UP);
+		coffee = round(coffee,1,BigDecimal.ROUND_HALF_UP);
+		pearls = round(pearls,1,BigDecimal.ROUND_HALF_UP);
+		perfume = round(perfume,1,BigDecimal.ROUND_HALF_UP);
+		marzipan = round(marzipan,1,BigDecimal.ROUND_HALF_UP);
 
 		datesDisplay.setText(Double.toString(dates)); 
 		milkDisplay.setText(Double.toString(milk));
