@@ -68,10 +68,9 @@ public class Tab4 extends Activity {
 					public void onClick(View v) {
 						// Sets the "calctab1" flag to 1 in MY_SHARED_PREF before switching tabs;
 						// whatever reads that flag must find it already written.
-						Integer calctab1int = 1;
 						sharedPreferences = getSharedPreferences("MY_SHARED_PREF",Context.MODE_PRIVATE);
 						Editor editor = sharedPreferences.edit();
-						editor.putInt("calctab1", calctab1int);
+						editor.putInt("calctab1", 1);
 						// commit() writes synchronously, so the flag is stored before
 						// switchTabInActivity runs.
 						editor.commit();
@@ -85,10 +84,9 @@ public class Tab4 extends Activity {
 					public void onClick(View v) {
 						// Same as the first button, but it sets the "calctab2" flag and goes to
 						// tab index 1.
-						Integer calctab2int = 1;
 						sharedPreferences = getSharedPreferences("MY_SHARED_PREF",Context.MODE_PRIVATE);
 						Editor editor = sharedPreferences.edit();
-						editor.putInt("calctab2", calctab2int);
+						editor.putInt("calctab2", 1);
 						editor.commit();
 						switchTabInActivity(1);
 						dialogcalc.dismiss();

@@ -522,7 +522,7 @@ public class tab1 extends Activity {
         super.onResume();
 
         //Integer
-        Integer calctab1int = 0;
+        int calctab1int = 0;
 
         // We connect to this shared preference, and read the key calctab1
         sharedPreferences = getSharedPreferences("MY_SHARED_PREF", MODE_PRIVATE);

@@ -300,8 +300,8 @@ public class tab2 extends Activity {
 		// resume, and the flag is then always written back to 0 so the dialog does not reopen on
 		// the next resume.
 		sharedPreferences = getSharedPreferences("MY_SHARED_PREF", MODE_PRIVATE);
-		Integer calctab2int = 0;
-		calctab2int = Integer.valueOf(sharedPreferences.getInt("calctab2", calctab2int));
+		int calctab2int = 0;
+		calctab2int = sharedPreferences.getInt("calctab2", calctab2int);
 		if (calctab2int == 1){
 			calctab2();
 		}
