@@ -103,12 +103,12 @@ public class Tab4 extends Activity {
 			public void onClick(View v) {
 				// The about dialog has no buttons wired up; since it is cancelable, back or an
 				// outside touch closes it.
-				Dialog dialogcalc = new Dialog(Tab4.this);
-				dialogcalc.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialogcalc.setContentView(R.layout.about);
-				dialogcalc.setCancelable(true);
+				Dialog dialogabout = new Dialog(Tab4.this);
+				dialogabout.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				dialogabout.setContentView(R.layout.about);
+				dialogabout.setCancelable(true);
 
-				dialogcalc.show();
+				dialogabout.show();
 			}
 		});
 		
