@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Screen whose text views act as buttons; each passes a housing image address to dialog, which
+ * Screen whose text views act as buttons; each passes a housing image address to openimage, which
  * stores it and opens webview.
  */
 public class Housing extends Activity
@@ -34,7 +34,7 @@ public class Housing extends Activity
 
                 // Several addresses point to 1000px thumbnails instead of full-size images.
                 final String imageurl = "http://images1.wikia.nocookie.net/__cb20091030041251/anno1404guide/images/thumb/1/10/City_Plan.png/1000px-City_Plan.png";
-                dialog(imageurl);
+                openimage(imageurl);
 
             }
         });
@@ -45,7 +45,7 @@ public class Housing extends Activity
             {
 
                 final String imageurl = "http://images2.wikia.nocookie.net/__cb20101223203752/anno1404guide/images/thumb/e/e1/SmallScaleHousingOccident.jpg/1000px-SmallScaleHousingOccident.jpg";
-                dialog(imageurl);
+                openimage(imageurl);
 
 
             }
@@ -56,7 +56,7 @@ public class Housing extends Activity
             public void onClick(View v)
             {
                 final String imageurl = "http://images2.wikia.nocookie.net/__cb20091127041056/anno1404guide/images/e/e4/HousingOccident.png";
-                dialog(imageurl);
+                openimage(imageurl);
 
 
             }
@@ -67,7 +67,7 @@ public class Housing extends Activity
             public void onClick(View v)
             {
                 final String imageurl = "http://images3.wikia.nocookie.net/__cb20120105185861/anno1404guide/images/thumb/7/70/Anno1404citylayout.png/1000px-Anno1404citylayout.png";
-                dialog(imageurl);
+                openimage(imageurl);
 
 
             }
@@ -79,7 +79,7 @@ public class Housing extends Activity
             public void onClick(View v)
             {
                 final String imageurl = "http://images2.wikia.nocookie.net/__cb20091114011003/anno1404guide/images/e/ed/HousingOrient.png";
-                dialog(imageurl);
+                openimage(imageurl);
 
             }
         });
@@ -92,13 +92,12 @@ public class Housing extends Activity
      * Stores the given address under "imageurl" and opens webview; a null address is stored as
      * given.
      */
-    public void dialog(String imageurl)
+    public void openimage(String imageurl)
     {
         SharedPreferences pref = getSharedPreferences("MY_SHARED_PREF", MODE_PRIVATE);
 
         Editor editor = pref.edit();
-        final String storedurl = imageurl;
-        editor.putString("imageurl",storedurl );
+        editor.putString("imageurl", imageurl);
         // The commit must finish before startActivity, because webview reads the address from
         // preferences.
         editor.commit();

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Menu of production buttons. Each click passes one image address to dialog(), which stores it and
- * opens the webview activity.
+ * Menu of production buttons. Each click passes one image address to openimage(), which stores it
+ * and opens the webview activity.
  */
 public class Productionlayouts extends Activity {
     public void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class Productionlayouts extends Activity {
         woodButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20100312010456/anno1404guide/images/2/20/Wood_production_layout.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -35,7 +35,7 @@ public class Productionlayouts extends Activity {
         ciderButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20091114013620/anno1404guide/images/a/a0/Layout_CiderHempSpices.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -45,7 +45,7 @@ public class Productionlayouts extends Activity {
         hempButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20091114013620/anno1404guide/images/a/a0/Layout_CiderHempSpices.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -54,7 +54,7 @@ public class Productionlayouts extends Activity {
         spicesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20091114013620/anno1404guide/images/a/a0/Layout_CiderHempSpices.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -64,7 +64,7 @@ public class Productionlayouts extends Activity {
         wheatButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images2.wikia.nocookie.net/__cb20091114014141/anno1404guide/images/f/f0/Layout_GrainMilk.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -73,7 +73,7 @@ public class Productionlayouts extends Activity {
         milkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20120211054539/anno1404guide/images/a/a8/Milk-NoriaExploit.png";
-            	dialog(imageurl);  
+            	openimage(imageurl);  
             }
 
         });
@@ -84,7 +84,7 @@ public class Productionlayouts extends Activity {
         grapesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -93,7 +93,7 @@ public class Productionlayouts extends Activity {
         datesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -102,7 +102,7 @@ public class Productionlayouts extends Activity {
         indigoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -111,7 +111,7 @@ public class Productionlayouts extends Activity {
         silkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
         });
@@ -119,7 +119,7 @@ public class Productionlayouts extends Activity {
         coffeebeansButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -128,7 +128,7 @@ public class Productionlayouts extends Activity {
         sugarButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091114014829/anno1404guide/images/b/b2/Layout_GrapesDatesIndigoSilkCoffeeSugar.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -137,7 +137,7 @@ public class Productionlayouts extends Activity {
         herbsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20100602203410/anno1404guide/images/d/de/Hops4.jpg";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -146,7 +146,7 @@ public class Productionlayouts extends Activity {
         hidesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20100312134830/anno1404guide/images/2/2b/Layout_animal_hides.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -156,7 +156,7 @@ public class Productionlayouts extends Activity {
         cattleButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20091214171844/anno1404guide/images/d/da/Layout_cattle.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -165,7 +165,7 @@ public class Productionlayouts extends Activity {
         beeswaxButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images2.wikia.nocookie.net/__cb20091114020351/anno1404guide/images/c/c8/Layout_Apiary.png";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -175,7 +175,7 @@ public class Productionlayouts extends Activity {
         rosesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20110530172631/anno1404guide/images/thumb/f/f5/Bhfsdh.jpg/1000px-Bhfsdh.jpg";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -185,7 +185,7 @@ public class Productionlayouts extends Activity {
         almondButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images2.wikia.nocookie.net/__cb20101119074132/anno1404guide/images/d/d5/Almonds24.jpg";
-            	dialog(imageurl);
+            	openimage(imageurl);
    
             }
 
@@ -194,49 +194,49 @@ public class Productionlayouts extends Activity {
         breadButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images2.wikia.nocookie.net/__cb20090814164112/anno1404guide/images/a/a1/Bread_Loop.jpg";
-            	dialog(imageurl);  
+            	openimage(imageurl);  
             }
         });
         final Button beerButton = (Button) findViewById(R.id.beer);
         beerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20091218142902/anno1404guide/images/3/3c/Beer_x4_layout.png";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         final Button coffeeButton = (Button) findViewById(R.id.coffee);
         coffeeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20090723004854/anno1404guide/images/2/24/Coffee.jpg";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         final Button garmentsButton = (Button) findViewById(R.id.garments);
         garmentsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images4.wikia.nocookie.net/__cb20100205170033/anno1404guide/images/f/f2/Lien.png";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         final Button wineButton = (Button) findViewById(R.id.wine);
         wineButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20100602203723/anno1404guide/images/2/21/Wine2x2.jpg";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         final Button carpetsButton = (Button) findViewById(R.id.carpets);
         carpetsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images1.wikia.nocookie.net/__cb20101115105031/anno1404guide/images/9/94/Carpets_met_tekst.png";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         final Button candlesButton = (Button) findViewById(R.id.candles);
         candlesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             String imageurl = "http://images3.wikia.nocookie.net/__cb20120611095222/anno1404guide/images/f/f4/Candles_Layout.png";
-            	dialog(imageurl);   
+            	openimage(imageurl);   
             }
         });
         // The buttons from here on have ids prefixed with "n". They pass different images from
@@ -245,7 +245,7 @@ public class Productionlayouts extends Activity {
         nwoodButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             	String imageurl = "http://images2.wikia.nocookie.net/__cb20100515134922/anno1404guide/images/d/d2/Wood_noria_exploit.jpg";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         // The n-cider and n-hemp buttons share one image address.
@@ -253,21 +253,21 @@ public class Productionlayouts extends Activity {
         nciderButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images1.wikia.nocookie.net/__cb20100515141217/anno1404guide/images/thumb/a/ae/Cider_and_hemp.jpg/1000px-Cider_and_hemp.jpg";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nhempButton = (Button) findViewById(R.id.nhemp);
         nhempButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images1.wikia.nocookie.net/__cb20100515141217/anno1404guide/images/thumb/a/ae/Cider_and_hemp.jpg/1000px-Cider_and_hemp.jpg";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nspicesButton = (Button) findViewById(R.id.nspices);
         nspicesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images1.wikia.nocookie.net/__cb20100312015146/anno1404guide/images/f/f8/Layout_spices_with_noria_exploit.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         // The n-wheat, n-milk and n-cattle buttons share one image address.
@@ -275,21 +275,21 @@ public class Productionlayouts extends Activity {
         nwheatButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images4.wikia.nocookie.net/__cb20100211173533/anno1404guide/images/8/8f/Caddle_farm_noria.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nmilkButton = (Button) findViewById(R.id.nmilk);
         nmilkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images4.wikia.nocookie.net/__cb20100211173533/anno1404guide/images/8/8f/Caddle_farm_noria.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button ncattleButton = (Button) findViewById(R.id.ncattle);
         ncattleButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images4.wikia.nocookie.net/__cb20100211173533/anno1404guide/images/8/8f/Caddle_farm_noria.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         // The n-dates, n-indigo, n-silk, n-coffee-beans and n-sugar buttons share one image
@@ -298,42 +298,42 @@ public class Productionlayouts extends Activity {
         ndatesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images2.wikia.nocookie.net/__cb20091218141634/anno1404guide/images/f/f2/Noria_exploit_layout_-_5_field_farms.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button ngrapesButton = (Button) findViewById(R.id.ngrapes);
         ngrapesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images3.wikia.nocookie.net/__cb20100515142513/anno1404guide/images/6/67/Grapes1.jpg";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nindigoButton = (Button) findViewById(R.id.nindigo);
         nindigoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images2.wikia.nocookie.net/__cb20091218141634/anno1404guide/images/f/f2/Noria_exploit_layout_-_5_field_farms.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nsilkButton = (Button) findViewById(R.id.nsilk);
         nsilkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images2.wikia.nocookie.net/__cb20091218141634/anno1404guide/images/f/f2/Noria_exploit_layout_-_5_field_farms.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button ncoffeebeansButton = (Button) findViewById(R.id.ncoffeebeans);
         ncoffeebeansButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images2.wikia.nocookie.net/__cb20091218141634/anno1404guide/images/f/f2/Noria_exploit_layout_-_5_field_farms.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         final Button nsugarButton = (Button) findViewById(R.id.nsugar);
         nsugarButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                	String imageurl = "http://images2.wikia.nocookie.net/__cb20091218141634/anno1404guide/images/f/f2/Noria_exploit_layout_-_5_field_farms.png";
-               	dialog(imageurl);
+               	openimage(imageurl);
             }
         });
         
@@ -344,7 +344,7 @@ public class Productionlayouts extends Activity {
      * activity. Each call overwrites the previous value, so only the last click's address is kept.
      * The value is stored as given, even if it is null.
      */
-    public void dialog(String imageurl) {
+    public void openimage(String imageurl) {
         // This must match the file name used by the other screens and by the reader of "imageurl".
         final String MY_PREFS_NAME = "MY_SHARED_PREF";
 
