@@ -45,8 +45,8 @@ public class Beer extends Activity
         });
         // The wheat button stores the same address as the wheat button in Bread, so the two
         // screens show the same image.
-        Button buttoni = (Button) findViewById(R.id.wheat);
-        buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttonwheat = (Button) findViewById(R.id.wheat);
+        buttonwheat.setOnClickListener(new View.OnClickListener()
         {
 
             public void onClick(View v)
@@ -64,8 +64,8 @@ public class Beer extends Activity
         });
         // The herbs button overwrites the same key, so the last tap always decides what webview
         // shows.
-        Button buttont = (Button) findViewById(R.id.herbs);
-        buttont.setOnClickListener(new View.OnClickListener()
+        Button buttonherbs = (Button) findViewById(R.id.herbs);
+        buttonherbs.setOnClickListener(new View.OnClickListener()
         {
 
             public void onClick(View v)

@@ -23,8 +23,8 @@ public class Bread extends Activity
         setContentView(R.layout.bread);
 
         // The address is identical to the wheat button in Beer.
-        Button buttoni = (Button) findViewById(R.id.wheat);
-        buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttonwheat = (Button) findViewById(R.id.wheat);
+        buttonwheat.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -43,8 +43,8 @@ public class Bread extends Activity
         });
         // Each tap replaces the earlier value under the same key; only one address is kept at a
         // time.
-        Button buttonu = (Button) findViewById(R.id.bread);
-        buttonu.setOnClickListener(new View.OnClickListener()
+        Button buttonbread = (Button) findViewById(R.id.bread);
+        buttonbread.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {

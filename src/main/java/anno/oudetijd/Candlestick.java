@@ -44,8 +44,8 @@ public class Candlestick extends Activity
             }
         });
         // The hemp button shares its layout address with Cider and Garments.
-        Button buttoni = (Button) findViewById(R.id.hemp);
-        buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttonhemp = (Button) findViewById(R.id.hemp);
+        buttonhemp.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -62,8 +62,8 @@ public class Candlestick extends Activity
         });
         // The candles button stores its own layout image under the same key and overwrites any
         // earlier value.
-        Button buttonu = (Button) findViewById(R.id.candles);
-        buttonu.setOnClickListener(new View.OnClickListener()
+        Button buttoncandles = (Button) findViewById(R.id.candles);
+        buttoncandles.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {

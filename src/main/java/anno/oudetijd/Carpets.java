@@ -44,8 +44,8 @@ public class Carpets extends Activity
         });
         // This address must stay identical to the silk button's, because both show the shared
         // layout.
-        Button buttoni = (Button) findViewById(R.id.indigo);
-        buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttonindigo = (Button) findViewById(R.id.indigo);
+        buttonindigo.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -61,8 +61,8 @@ public class Carpets extends Activity
             }
         });
         // The carpets button stores a separate image, and it replaces any address stored earlier.
-        Button buttonu = (Button) findViewById(R.id.carpets);
-        buttonu.setOnClickListener(new View.OnClickListener()
+        Button buttoncarpets = (Button) findViewById(R.id.carpets);
+        buttoncarpets.setOnClickListener(new View.OnClickListener()
         {
 
             public void onClick(View v)

@@ -38,8 +38,8 @@ public class Coffee extends Activity
                 }
         });
         // The coffee button overwrites the same key with its own image.
-        Button buttonu = (Button) findViewById(R.id.coffee);
-        buttonu.setOnClickListener(new View.OnClickListener()
+        Button buttoncoffee = (Button) findViewById(R.id.coffee);
+        buttoncoffee.setOnClickListener(new View.OnClickListener()
             {
             public void onClick(View v)
                 {

@@ -24,8 +24,8 @@ public class Dates extends Activity
 
         // The id is cider, but the button shows the dates layout; the id comes from this screen's
         // layout file.
-        Button buttoni = (Button) findViewById(R.id.cider);
-            buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttondates = (Button) findViewById(R.id.cider);
+            buttondates.setOnClickListener(new View.OnClickListener()
             {
             public void onClick(View v)
                 {

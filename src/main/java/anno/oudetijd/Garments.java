@@ -23,8 +23,8 @@ public class Garments extends Activity
         setContentView(R.layout.garments);
 
         // The hemp address is the same as in Cider and Candlestick.
-        Button buttonu = (Button) findViewById(R.id.hemp);
-            buttonu.setOnClickListener(new View.OnClickListener()
+        Button buttonhemp = (Button) findViewById(R.id.hemp);
+            buttonhemp.setOnClickListener(new View.OnClickListener()
             {
             public void onClick(View v)
                 {
@@ -41,8 +41,8 @@ public class Garments extends Activity
                 }
         });
         // The garments button stores its own image under the same single key.
-        Button buttoni = (Button) findViewById(R.id.garments);
-            buttoni.setOnClickListener(new View.OnClickListener()
+        Button buttongarments = (Button) findViewById(R.id.garments);
+            buttongarments.setOnClickListener(new View.OnClickListener()
             {
             public void onClick(View v)
                 {

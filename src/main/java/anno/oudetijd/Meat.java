@@ -16,8 +16,8 @@ public class Meat extends Activity {
         setContentView(R.layout.meat);
    
         
-        final Button ciderButton = (Button) findViewById(R.id.cider);
-        ciderButton.setOnClickListener(new View.OnClickListener() {
+        final Button cattleButton = (Button) findViewById(R.id.cider);
+        cattleButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {   	
             	// This must be the same preferences file and "imageurl" key that the other screens
             	// write.

@@ -19,8 +19,8 @@ public class Milk extends Activity {
         
         // The id name is reused from other layouts. It must exist in R.layout.milk, or
         // findViewById returns null and the next line throws.
-        final Button ciderButton = (Button) findViewById(R.id.cider);
-        ciderButton.setOnClickListener(new View.OnClickListener() {
+        final Button milkButton = (Button) findViewById(R.id.cider);
+        milkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {   	
             	final String MY_PREFS_NAME = "MY_SHARED_PREF";
             	
